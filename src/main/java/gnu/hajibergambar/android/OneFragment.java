@@ -32,6 +32,7 @@ public class OneFragment extends Fragment {
             mycheckbox44, mycheckbox45, mycheckbox46, mycheckbox47;
     SharedPreferencesHelper sph;
     private InterstitialAd mInterstitialAd;
+    private NativeExpressAdView adView;
 
     Button selectDate;
 
@@ -59,11 +60,13 @@ public class OneFragment extends Fragment {
         // set the ad listener.
         mInterstitialAd.setAdListener(new AdListener() {
             // A shown interstitial cannot be shown again, so closing it immediately requests a
-            // fresh one for the next tap.
+            // fresh one for the next tap, then goes on to the screen the tap asked for.
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
                 requestNewInterstitial();
+                Intent intent = new Intent(getActivity(), Main2Activity.class);
+                ((MainActivity) getActivity()).startActivity(intent);
             }
         });
 
@@ -238,7 +241,7 @@ public class OneFragment extends Fragment {
 
         // The layout must hold a NativeExpressAdView under this id, or the cast or the loadAd call
         // fails.
-        NativeExpressAdView adView = (NativeExpressAdView) rootView.findViewById(R.id.adView);
+        adView = (NativeExpressAdView) rootView.findViewById(R.id.adView);
 
         // Initiate a generic request to load it with an ad.
         AdRequest request = new AdRequest.Builder().build();
@@ -246,8 +249,8 @@ public class OneFragment extends Fragment {
         // not affect the checklist.
         adView.loadAd(request);
 
-        // Both branches of the handler start Main2Activity. The only difference is whether a
-        // loaded interstitial is shown first, so navigation never waits on an ad.
+        // Both branches of the handler lead to Main2Activity. A loaded interstitial is shown first
+        // and its listener starts Main2Activity once it is closed; otherwise it starts at once.
         selectDate = (Button) rootView.findViewById(R.id.SelectDate);
         selectDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -257,13 +260,10 @@ public class OneFragment extends Fragment {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
 
-                    // The cast makes MainActivity the required host for this fragment. Any other
-                    // host activity throws ClassCastException on tap.
-                    Intent intent = new Intent(getActivity(), Main2Activity.class);
-                    ((MainActivity) getActivity()).startActivity(intent);
-
                 } else {
 
+                    // The cast makes MainActivity the required host for this fragment. Any other
+                    // host activity throws ClassCastException on tap.
                     Intent intent = new Intent(getActivity(), Main2Activity.class);
                     ((MainActivity) getActivity()).startActivity(intent);
 
@@ -273,6 +273,24 @@ public class OneFragment extends Fragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
     }
 
     /**

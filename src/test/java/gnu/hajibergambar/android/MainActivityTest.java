@@ -2,10 +2,12 @@ package gnu.hajibergambar.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 
@@ -64,10 +66,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void selectDateOpensMain2Activity() {
+    public void selectDateOpensMain2ActivityOnceTheInterstitialCloses() {
         MainActivity activity = launch();
         activity.findViewById(R.id.SelectDate).performClick();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
 
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), started.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(Main2Activity.class, started).setup().get().isFinishing());

@@ -1,9 +1,12 @@
 // A plain stand-in for the ads SDK's InterstitialAd: the real SDK and its ad network are not
 // available here. Loading marks an ad as ready at once, with no network and no ad content; showing
-// uses it up and reports it closed straight away, as though the viewer had closed it.
+// uses it up and reports it closed on the next pass of the main looper, as though the viewer had
+// closed it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class InterstitialAd {
     private String adUnitId;
@@ -35,7 +38,12 @@ public final class InterstitialAd {
         }
         loaded = false;
         if (adListener != null) {
-            adListener.onAdClosed();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    adListener.onAdClosed();
+                }
+            });
         }
     }
 }

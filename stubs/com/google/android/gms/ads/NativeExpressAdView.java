@@ -15,4 +15,14 @@ public class NativeExpressAdView extends View {
     /** Loads nothing: no ad content is fetched or drawn. */
     public void loadAd(AdRequest request) {
     }
+
+    /** Nothing refreshes, so pausing, resuming and destroying have nothing to do. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }
