@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 /**
- * The launcher activity. It hosts the checklist, OneFragment, which needs this class as its host.
+ * The launcher activity. It hosts the checklist, OneFragment.
  */
 public class MainActivity extends FragmentActivity {
 

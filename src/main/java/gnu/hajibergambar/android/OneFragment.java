@@ -66,7 +66,7 @@ public class OneFragment extends Fragment {
                 // Load the next interstitial.
                 requestNewInterstitial();
                 Intent intent = new Intent(getActivity(), Main2Activity.class);
-                ((MainActivity) getActivity()).startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
@@ -262,10 +262,8 @@ public class OneFragment extends Fragment {
 
                 } else {
 
-                    // The cast makes MainActivity the required host for this fragment. Any other
-                    // host activity throws ClassCastException on tap.
                     Intent intent = new Intent(getActivity(), Main2Activity.class);
-                    ((MainActivity) getActivity()).startActivity(intent);
+                    getActivity().startActivity(intent);
 
                 }
 
