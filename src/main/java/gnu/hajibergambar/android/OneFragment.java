@@ -305,7 +305,7 @@ public class OneFragment extends Fragment {
 
     /**
      * This is a field initializer, so it runs when the fragment is constructed, before
-     * onCreateView attaches it. That keeps it non-null when the fifty-odd
+     * onCreateView attaches it. That keeps it non-null when the 47
      * setOnCheckedChangeListener calls run. One shared instance serves every checkbox and tells
      * them apart by view id.
      */
